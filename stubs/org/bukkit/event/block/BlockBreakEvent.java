@@ -1,0 +1,5 @@
+// Stand-in
+package org.bukkit.event.block;
+
+public class BlockBreakEvent extends BlockEvent {
+}
