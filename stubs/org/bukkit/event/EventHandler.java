@@ -1,8 +1,5 @@
 // Stand-in
 package org.bukkit.event;
 
-import java.lang.annotation.*;
-
-@Retention(RetentionPolicy.RUNTIME)
 public @interface EventHandler {
 }
