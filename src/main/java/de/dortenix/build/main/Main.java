@@ -35,6 +35,7 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor{
 						allowedPlayer.add(player);
 						player.sendMessage("§eDu hast den Baumodus §abetreten!");
 					}
+					return true;
 					}else {
 						player.sendMessage("§cDiesen Command kannst du auf dieser Welt leider nicht nutzen!");
 						return true;

@@ -11,8 +11,8 @@ public class MainTest {
 	Main main = new Main();
 	Player player = new Player();
 
-	void build(String... args) {
-		main.command.executor.onCommand(player, main.command, "build", args);
+	boolean build(String... args) {
+		return main.command.executor.onCommand(player, main.command, "build", args);
 	}
 
 	@Test
@@ -29,7 +29,7 @@ public class MainTest {
 		build();
 		player.world = () -> "Lobby";
 		build("x");
-		build();
+		assertTrue(build());
 		main.onPlace(placing);
 		build();
 		main.onBreak(breaking);
