@@ -61,7 +61,6 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor{
 		event.setCancelled(true);
 		p.sendMessage("§cDu darfst nichts abbauen!");
 	}
-	return;
 	}
 	@EventHandler
 	public void onPlace(BlockPlaceEvent event) {
@@ -73,6 +72,5 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor{
 		event.setCancelled(true);
 		p.sendMessage("§cDu darfst nichts abbauen!");
 	}
-	return;
 	}
 }
