@@ -23,10 +23,9 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor{
 	}
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		if(command.getName().equalsIgnoreCase("build")) {
-			Player player = sender instanceof Player ? (Player) sender : null;
 		if(sender.hasPermission("lobby.build")) {
 			if (args.length == 0) {
-				if (sender instanceof Player) {
+				if (sender instanceof Player player) {
 					if(player.getWorld().getName().equals("Lobby")){
 					if (allowedPlayer.contains(player)) {
 						allowedPlayer.remove(player);
